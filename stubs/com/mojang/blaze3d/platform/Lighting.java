@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: remembers flat or 3D item light.
+package com.mojang.blaze3d.platform;
+
+public class Lighting {
+    public static boolean flat;
+    public static void m_84930_() { flat = true; }
+    public static void m_84931_() { flat = false; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft: queues a draw of the item where the model's transform puts it.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.world.item.*;
+import org.joml.Vector3f;
+
+public class ItemRenderer {
+    private final ItemModelShaper itemModelShaper = new ItemModelShaper();
+    public ItemModelShaper m_115103_() { return itemModelShaper; }
+
+    public void m_115143_(ItemStack stack, ItemDisplayContext ctx, boolean leftHand, PoseStack pose,
+                          MultiBufferSource buffer, int light, int overlay, BakedModel model) {
+        pose.pushPose();
+        model.applyTransform(ctx, pose, leftHand);
+        var matrix = pose.m_85850_().m_252922_();
+        var at = matrix.getTranslation(new Vector3f()).add(0, 0, 0); // adding 0 turns -0 into 0
+        buffer.queue(String.format(java.util.Locale.ROOT, "%s at (%.4f, %.4f, %.4f) scale %.4f",
+                net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_()), at.x, at.y, at.z, matrix.getScale(at).x));
+        pose.popPose();
+    }
+}

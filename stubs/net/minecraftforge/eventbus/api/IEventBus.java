@@ -1,0 +1,34 @@
+// Stand-in for Forge: calls an event's listeners by priority; a cancelled event reaches no later one.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+public interface IEventBus {
+    /** Adds the @SubscribeEvent methods of an object, or the static ones of a class. */
+    void register(Object target);
+    boolean post(Event event);
+
+    static IEventBus create() {
+        List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
+        return new IEventBus() {
+            public void register(Object target) {
+                for (var method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+                    if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(method, target));
+                }
+            }
+
+            public boolean post(Event event) {
+                for (var listener : listeners.stream().sorted(Comparator.comparing(l -> l.getKey().getAnnotation(SubscribeEvent.class).priority())).toList()) {
+                    if (event.isCanceled() || !listener.getKey().getParameterTypes()[0].isInstance(event)) continue;
+                    try {
+                        listener.getKey().invoke(listener.getValue(), event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return event.isCanceled();
+            }
+        };
+    }
+}

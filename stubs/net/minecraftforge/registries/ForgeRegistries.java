@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<net.minecraft.world.item.Item> ITEMS = IForgeRegistry.create();
+    public static final IForgeRegistry<net.minecraft.world.item.crafting.RecipeSerializer<?>> RECIPE_SERIALIZERS = IForgeRegistry.create();
+}

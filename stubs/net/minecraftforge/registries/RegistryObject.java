@@ -1,0 +1,7 @@
+// Stand-in for Forge: present once registration has run.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> implements java.util.function.Supplier<T> {
+    T value;
+    public T get() { return java.util.Objects.requireNonNull(value, "Registry Object not present"); }
+}

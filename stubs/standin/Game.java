@@ -1,0 +1,162 @@
+// The stand-in game: loads the mods on the class path as Forge does, then runs one console command a line.
+package standin;
+
+import com.google.gson.*;
+import com.mojang.blaze3d.platform.Lighting;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.*;
+
+public class Game {
+    private static final IEventBus FORGE_BUS = IEventBus.create();
+    private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
+    private static final List<Recipe<CraftingContainer>> RECIPES = new ArrayList<>();
+    private ItemStack held = ItemStack.f_41583_;
+
+    public static void main(String[] args) {
+        var game = new Game();
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.println(game.run(line)));
+    }
+
+    // Once: constructs each mod, registers its subscribers, fills the registries, reads its recipes and language, bakes.
+    static {
+        try {
+            Map<String, Path> json = new HashMap<>();
+            for (var url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
+                Path root = Path.of(url.toURI()).getParent().getParent();
+                var modBus = IEventBus.create();
+                MOD_BUSES.add(modBus);
+                net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.current = new net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext(modBus);
+                for (Path file : Files.walk(root).toList()) {
+                    String name = root.relativize(file).toString();
+                    if (name.endsWith(".json")) json.put(name, file);
+                    // Only classes whose constants name the Mod annotations are loaded and looked at.
+                    if (name.endsWith(".class") && new String(Files.readAllBytes(file)).contains("fml/common/Mod")) {
+                        var type = Class.forName(name.replace(".class", "").replace('/', '.'));
+                        if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
+                        var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                        if (subscriber != null && Arrays.toString(subscriber.value()).contains("CLIENT")) {
+                            (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
+                        }
+                    }
+                }
+            }
+            MOD_BUSES.forEach(bus -> bus.post(new RegisterEvent()));
+            for (var file : json.entrySet()) {
+                String[] path = file.getKey().split("/", 4);
+                var object = new Gson().fromJson(Files.readString(file.getValue()), JsonObject.class);
+                if (file.getKey().matches("data/.+/recipes/.+")) {
+                    var serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(object.get("type").getAsString()));
+                    if (serializer == null) System.out.println("unknown recipe type in " + file.getKey());
+                    else RECIPES.add((Recipe<CraftingContainer>) serializer.m_6729_(new ResourceLocation(path[1], path[3].replace(".json", "")), object));
+                } else if (file.getKey().matches("assets/.+/lang/en_us.json")) {
+                    object.entrySet().forEach(entry -> MutableComponent.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+                }
+            }
+            reload();
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** Posts BakingCompleted on each mod bus, as the game does once it has baked the models. */
+    private static String reload() {
+        MOD_BUSES.forEach(bus -> bus.post(new net.minecraftforge.client.event.ModelEvent.BakingCompleted()));
+        return "models baked";
+    }
+
+    /** The result of the first recipe that matches a square grid of these slots, or null. */
+    public static ItemStack craft(List<ItemStack> slots) {
+        int side = slots.size() > 4 ? 3 : 2;
+        var grid = new CraftingContainer() {
+            public int m_6643_() { return side * side; }
+            public ItemStack m_8020_(int slot) { return slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_; }
+        };
+        return RECIPES.stream().filter(r -> r.m_8004_(side, side) && r.m_5818_(grid, null)).findFirst().map(r -> r.m_5874_(grid, null)).orElse(null);
+    }
+
+    /** The item of an id; an id that no mod registered becomes a plain item, named after its path. */
+    public static Item item(String id) {
+        var key = new ResourceLocation(id);
+        if (ForgeRegistries.ITEMS.getValue(key) == null) {
+            ForgeRegistries.ITEMS.register(key, new Item(new Item.Properties()));
+            MutableComponent.LANGUAGE.putIfAbsent("item." + key.namespace() + "." + key.path(), key.path().replace('_', ' '));
+        }
+        return ForgeRegistries.ITEMS.getValue(key);
+    }
+
+    /** Runs one console command and gives what it prints. */
+    public String run(String line) {
+        String[] words = line.trim().split("\\s+");
+        try {
+            return switch (words[0]) {
+                case "give" -> describe(new ItemStack(item(words[1])));
+                case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> new ItemStack(id.equals("-") ? null : item(id))).toList()));
+                case "tag" -> {
+                    ForgeRegistries.ITEMS.bindTag(tag(words[1]), new HashSet<>(Arrays.stream(words, 2, words.length).map(Game::item).toList()));
+                    FORGE_BUS.post(new net.minecraftforge.event.TagsUpdatedEvent());
+                    yield "tag bound";
+                }
+                case "is" -> "" + held.m_204117_(tag(words[1]));
+                case "can" -> "" + held.canPerformAction(net.minecraftforge.common.ToolAction.get(words[1]));
+                case "tooltip" -> {
+                    List<Component> lines = new ArrayList<>(List.of(held.m_41786_()));
+                    FORGE_BUS.post(new ItemTooltipEvent(held, lines));
+                    yield String.join("\n", lines.stream().map(Object::toString).toList());
+                }
+                case "click" -> click(words[1]);
+                case "render" -> render(ItemDisplayContext.valueOf(words[1].toUpperCase()), line.endsWith(" left"));
+                case "reload" -> reload();
+                default -> "unknown command: " + words[0];
+            };
+        } catch (RuntimeException e) {
+            return "error: " + e.getMessage();
+        }
+    }
+
+    private static TagKey<Item> tag(String id) { return TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(id)); }
+
+    private String describe(ItemStack stack) {
+        if (stack == null) return "no recipe";
+        held = stack;
+        return stack.m_41786_().getString() + " x" + stack.getCount() + (stack.m_41783_() == null ? "" : " " + stack.m_41783_());
+    }
+
+    private String click(String kind) {
+        Event event = switch (kind) {
+            case "block" -> new PlayerInteractEvent.RightClickBlock(held);
+            case "item" -> new PlayerInteractEvent.RightClickItem(held);
+            case "entity" -> new PlayerInteractEvent.EntityInteract(held);
+            case "entity_at" -> new PlayerInteractEvent.EntityInteractSpecific(held);
+            case "use" -> new net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.Start(held);
+            default -> throw new IllegalArgumentException("unknown click: " + kind);
+        };
+        FORGE_BUS.post(event);
+        return event instanceof PlayerInteractEvent.RightClickBlock block ? "block " + block.useBlock + ", item " + block.useItem
+                : event.isCanceled() ? "cancelled" : "goes ahead";
+    }
+
+    /** Renders the held stack as the game does: in the GUI lit as its model asks, then one flush. */
+    private String render(ItemDisplayContext ctx, boolean leftHand) {
+        var renderer = Minecraft.m_91087_().m_91291_();
+        var model = renderer.m_115103_().m_109406_(held);
+        if (ctx == ItemDisplayContext.GUI && !model.m_7547_()) Lighting.m_84930_();
+        else Lighting.m_84931_();
+        var buffer = new MultiBufferSource.BufferSource();
+        renderer.m_115143_(held, ctx, leftHand, new com.mojang.blaze3d.vertex.PoseStack(), buffer, 15728880, 655360, model);
+        buffer.m_109911_();
+        return String.join("\n", buffer.flushes);
+    }
+}
