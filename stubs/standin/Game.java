@@ -2,18 +2,17 @@
 package standin;
 
 import com.google.gson.*;
-import com.mojang.blaze3d.platform.Lighting;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Recipe;
+import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
@@ -23,6 +22,9 @@ public class Game {
     private static final IEventBus FORGE_BUS = IEventBus.create();
     private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
     private static final List<Recipe<CraftingContainer>> RECIPES = new ArrayList<>();
+    private static final Map<String, Supplier<Event>> CLICKS = Map.of("block", PlayerInteractEvent.RightClickBlock::new,
+            "item", PlayerInteractEvent.RightClickItem::new, "entity", PlayerInteractEvent.EntityInteract::new,
+            "entity_at", PlayerInteractEvent.EntityInteractSpecific::new, "use", LivingEntityUseItemEvent.Start::new);
     private ItemStack held = ItemStack.f_41583_;
 
     public static void main(String[] args) {
@@ -47,7 +49,7 @@ public class Game {
                         var type = Class.forName(name.replace(".class", "").replace('/', '.'));
                         if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
                         var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                        if (subscriber != null && Arrays.toString(subscriber.value()).contains("CLIENT")) {
+                        if (subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) {
                             (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
                         }
                     }
@@ -71,23 +73,12 @@ public class Game {
         }
     }
 
-    /** Posts BakingCompleted on each mod bus, as the game does once it has baked the models. */
     private static String reload() {
         MOD_BUSES.forEach(bus -> bus.post(new net.minecraftforge.client.event.ModelEvent.BakingCompleted()));
         return "models baked";
     }
 
-    /** The result of the first recipe that matches a square grid of these slots, or null. */
-    public static ItemStack craft(List<ItemStack> slots) {
-        int side = slots.size() > 4 ? 3 : 2;
-        var grid = new CraftingContainer() {
-            public int m_6643_() { return side * side; }
-            public ItemStack m_8020_(int slot) { return slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_; }
-        };
-        return RECIPES.stream().filter(r -> r.m_8004_(side, side) && r.m_5818_(grid, null)).findFirst().map(r -> r.m_5874_(grid, null)).orElse(null);
-    }
-
-    /** The item of an id; an id that no mod registered becomes a plain item, named after its path. */
+    /** The item of an id; one that no mod registered becomes a plain item, named after its path. */
     public static Item item(String id) {
         var key = new ResourceLocation(id);
         if (ForgeRegistries.ITEMS.getValue(key) == null) {
@@ -97,36 +88,51 @@ public class Game {
         return ForgeRegistries.ITEMS.getValue(key);
     }
 
-    /** Runs one console command and gives what it prints. */
     public String run(String line) {
         String[] words = line.trim().split("\\s+");
         try {
+            var tag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
             return switch (words[0]) {
                 case "give" -> describe(new ItemStack(item(words[1])));
                 case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> new ItemStack(id.equals("-") ? null : item(id))).toList()));
                 case "tag" -> {
-                    ForgeRegistries.ITEMS.bindTag(tag(words[1]), new HashSet<>(Arrays.stream(words, 2, words.length).map(Game::item).toList()));
+                    ForgeRegistries.ITEMS.bindTag(tag, new HashSet<>(Arrays.stream(words, 2, words.length).map(Game::item).toList()));
                     FORGE_BUS.post(new net.minecraftforge.event.TagsUpdatedEvent());
                     yield "tag bound";
                 }
-                case "is" -> "" + held.m_204117_(tag(words[1]));
+                case "is" -> "" + held.m_204117_(tag);
                 case "can" -> "" + held.canPerformAction(net.minecraftforge.common.ToolAction.get(words[1]));
                 case "tooltip" -> {
                     List<Component> lines = new ArrayList<>(List.of(held.m_41786_()));
                     FORGE_BUS.post(new ItemTooltipEvent(held, lines));
                     yield String.join("\n", lines.stream().map(Object::toString).toList());
                 }
-                case "click" -> click(words[1]);
+                case "click" -> {
+                    var event = CLICKS.get(words[1]).get();
+                    if (event instanceof PlayerInteractEvent interaction) interaction.itemStack = held;
+                    if (event instanceof LivingEntityUseItemEvent use) use.item = held;
+                    FORGE_BUS.post(event);
+                    yield event instanceof PlayerInteractEvent.RightClickBlock block ? "block " + block.useBlock + ", item " + block.useItem
+                            : event.isCanceled() ? "cancelled" : "goes ahead";
+                }
                 case "render" -> render(ItemDisplayContext.valueOf(words[1].toUpperCase()), line.endsWith(" left"));
                 case "reload" -> reload();
                 default -> "unknown command: " + words[0];
             };
         } catch (RuntimeException e) {
-            return "error: " + e.getMessage();
+            return "error: " + e;
         }
     }
 
-    private static TagKey<Item> tag(String id) { return TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(id)); }
+    /** The first recipe's result for a square grid of these slots, or null. */
+    public static ItemStack craft(List<ItemStack> slots) {
+        int side = slots.size() > 4 ? 3 : 2;
+        var grid = new CraftingContainer() {
+            public int m_6643_() { return side * side; }
+            public ItemStack m_8020_(int slot) { return slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_; }
+        };
+        return RECIPES.stream().filter(r -> r.m_8004_(side, side) && r.m_5818_(grid, null)).findFirst().map(r -> r.m_5874_(grid, null)).orElse(null);
+    }
 
     private String describe(ItemStack stack) {
         if (stack == null) return "no recipe";
@@ -134,27 +140,13 @@ public class Game {
         return stack.m_41786_().getString() + " x" + stack.getCount() + (stack.m_41783_() == null ? "" : " " + stack.m_41783_());
     }
 
-    private String click(String kind) {
-        Event event = switch (kind) {
-            case "block" -> new PlayerInteractEvent.RightClickBlock(held);
-            case "item" -> new PlayerInteractEvent.RightClickItem(held);
-            case "entity" -> new PlayerInteractEvent.EntityInteract(held);
-            case "entity_at" -> new PlayerInteractEvent.EntityInteractSpecific(held);
-            case "use" -> new net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.Start(held);
-            default -> throw new IllegalArgumentException("unknown click: " + kind);
-        };
-        FORGE_BUS.post(event);
-        return event instanceof PlayerInteractEvent.RightClickBlock block ? "block " + block.useBlock + ", item " + block.useItem
-                : event.isCanceled() ? "cancelled" : "goes ahead";
-    }
-
     /** Renders the held stack as the game does: in the GUI lit as its model asks, then one flush. */
     private String render(ItemDisplayContext ctx, boolean leftHand) {
         var renderer = Minecraft.m_91087_().m_91291_();
         var model = renderer.m_115103_().m_109406_(held);
-        if (ctx == ItemDisplayContext.GUI && !model.m_7547_()) Lighting.m_84930_();
-        else Lighting.m_84931_();
-        var buffer = new MultiBufferSource.BufferSource();
+        if (ctx == ItemDisplayContext.GUI && !model.m_7547_()) com.mojang.blaze3d.platform.Lighting.m_84930_();
+        else com.mojang.blaze3d.platform.Lighting.m_84931_();
+        var buffer = new net.minecraft.client.renderer.MultiBufferSource.BufferSource();
         renderer.m_115143_(held, ctx, leftHand, new com.mojang.blaze3d.vertex.PoseStack(), buffer, 15728880, 655360, model);
         buffer.m_109911_();
         return String.join("\n", buffer.flushes);

@@ -1,11 +1,8 @@
-// The stand-in game's mixin agent, and the Mixin service it boots: class bytes from the class path, Mixin's global
-// properties, each config that a MixinConfigs manifest attribute names, and classes transformed as they load.
+// The stand-in game's mixin agent, and the Mixin service it boots with the configs MixinConfigs manifests name.
 package standin;
 
 import java.io.*;
 import java.lang.instrument.*;
-import java.net.URL;
-import java.security.ProtectionDomain;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -23,7 +20,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         System.setProperty("mixin.service", MixinAgent.class.getName());
         org.spongepowered.asm.launch.MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/MANIFEST.MF"))) {
+        for (var url : Collections.list(ClassLoader.getSystemResources("META-INF/MANIFEST.MF"))) {
             String configs = new java.util.jar.Manifest(url.openStream()).getMainAttributes().getValue("MixinConfigs");
             for (String config : configs == null ? new String[0] : configs.split(",")) Mixins.addConfiguration(config.trim());
         }
@@ -34,10 +31,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         instrumentation.addTransformer(new MixinAgent());
     }
 
-    /** Run for Launcher-Agent-Class when the game starts from its jar. */
-    public static void agentmain(String args, Instrumentation instrumentation) throws Exception { premain(args, instrumentation); }
-
-    public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
+    public byte[] transform(ClassLoader loader, String name, Class<?> old, java.security.ProtectionDomain domain, byte[] bytes) {
         try {
             return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
         } catch (Throwable e) {
@@ -53,7 +47,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 
     public String getName() { return "stand-in game"; }
     public boolean isValid() { return true; }
-    /** No config here names a plugin, the one thing Mixin would load through a class provider. */
+    /** Mixin loads only config plugins through it, and no config here names one. */
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
@@ -74,7 +68,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
     public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
 }

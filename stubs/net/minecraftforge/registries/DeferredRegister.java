@@ -4,16 +4,11 @@ package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.*;
 
-public class DeferredRegister<T> {
-    private final List<Runnable> entries = new ArrayList<>();
-    private final IForgeRegistry<T> registry;
-    private final String modid;
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-    public void register(IEventBus bus) { bus.register(this); }
-    @SubscribeEvent
+public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
+    public void register(net.minecraftforge.eventbus.api.IEventBus bus) { bus.register(this); }
+    @net.minecraftforge.eventbus.api.SubscribeEvent
     public void onRegister(RegisterEvent event) { entries.forEach(Runnable::run); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

@@ -1,7 +1,7 @@
-// Stand-in for Forge: present once registration has run.
+// Stand-in for Forge: filled when its register runs.
 package net.minecraftforge.registries;
 
-public class RegistryObject<T> implements java.util.function.Supplier<T> {
+public class RegistryObject<T> {
     T value;
-    public T get() { return java.util.Objects.requireNonNull(value, "Registry Object not present"); }
+    public T get() { return value; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.item.*;
 
 public class ItemModelShaper {
     private final Map<Item, BakedModel> models = new HashMap<>();
-    private final BakedModel flat = new BakedModel.Simple(false, net.minecraft.client.renderer.block.model.ItemTransforms.NO_TRANSFORMS);
-    public BakedModel m_109406_(ItemStack stack) { return models.getOrDefault(stack.m_41720_(), flat); }
+    public BakedModel m_109406_(ItemStack stack) { return models.getOrDefault(stack.m_41720_(), BakedModel.FLAT); }
     public void register(Item item, BakedModel model) { models.put(item, model); }
 }

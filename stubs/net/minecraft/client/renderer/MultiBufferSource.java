@@ -12,7 +12,7 @@ public interface MultiBufferSource {
         public void queue(String draw) { queued.add(draw); }
 
         public void m_109911_() {
-            flushes.add("flush under " + (com.mojang.blaze3d.platform.Lighting.flat ? "flat" : "3D") + " lighting: " + queued);
+            flushes.add((com.mojang.blaze3d.platform.Lighting.flat ? "flat" : "3D") + " light: " + queued);
             queued.clear();
         }
     }

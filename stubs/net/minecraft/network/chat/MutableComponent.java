@@ -2,14 +2,11 @@
 package net.minecraft.network.chat;
 
 import java.util.*;
+import net.minecraft.ChatFormatting;
 
-public class MutableComponent implements Component {
+public record MutableComponent(String key, Object[] args, ChatFormatting colour) implements Component {
     public static final Map<String, String> LANGUAGE = new HashMap<>();
-    private final String key;
-    private final Object[] args;
-    private net.minecraft.ChatFormatting colour;
-    MutableComponent(String key, Object... args) { this.key = key; this.args = args; }
-    public MutableComponent m_130940_(net.minecraft.ChatFormatting colour) { this.colour = colour; return this; }
+    public MutableComponent m_130940_(ChatFormatting colour) { return new MutableComponent(key, args, colour); }
     public String toString() { return getString() + (colour == null ? "" : " (" + colour + ")"); }
 
     public String getString() {

@@ -5,8 +5,7 @@ import java.lang.reflect.Method;
 import java.util.*;
 
 public interface IEventBus {
-    /** Adds the @SubscribeEvent methods of an object, or the static ones of a class. */
-    void register(Object target);
+    void register(Object target); // an object's @SubscribeEvent methods, or a class's static ones
     boolean post(Event event);
 
     static IEventBus create() {
@@ -16,13 +15,13 @@ public interface IEventBus {
                 for (var method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
                     if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(method, target));
                 }
+                listeners.sort(Comparator.comparing(listener -> listener.getKey().getAnnotation(SubscribeEvent.class).priority()));
             }
 
             public boolean post(Event event) {
-                for (var listener : listeners.stream().sorted(Comparator.comparing(l -> l.getKey().getAnnotation(SubscribeEvent.class).priority())).toList()) {
-                    if (event.isCanceled() || !listener.getKey().getParameterTypes()[0].isInstance(event)) continue;
+                for (var listener : listeners) {
                     try {
-                        listener.getKey().invoke(listener.getValue(), event);
+                        if (!event.isCanceled() && listener.getKey().getParameterTypes()[0].isInstance(event)) listener.getKey().invoke(listener.getValue(), event);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }

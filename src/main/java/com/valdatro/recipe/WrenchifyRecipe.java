@@ -12,7 +12,7 @@ import net.minecraft.world.item.crafting.CustomRecipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 
-/** One wrench core and one unmarked stack give a marked copy of that stack, NBT kept, count 1. */
+/** A wrench core and one unmarked stack give a marked copy of that stack, count 1. */
 public class WrenchifyRecipe extends CustomRecipe {
 
     public WrenchifyRecipe(ResourceLocation id, CraftingBookCategory category) {
@@ -42,7 +42,7 @@ public class WrenchifyRecipe extends CustomRecipe {
         return ModRecipes.WRENCHIFY_SERIALIZER.get();
     }
 
-    /** The stack beside the one wrench core, or null unless the grid holds exactly those two. */
+    /** The stack beside the one core, or null unless the grid holds just those two. */
     private static ItemStack target(CraftingContainer grid) {
         int cores = 0;
         ItemStack target = null;

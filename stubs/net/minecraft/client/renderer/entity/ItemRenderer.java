@@ -16,8 +16,8 @@ public class ItemRenderer {
         pose.pushPose();
         model.applyTransform(ctx, pose, leftHand);
         var matrix = pose.m_85850_().m_252922_();
-        var at = matrix.getTranslation(new Vector3f()).add(0, 0, 0); // adding 0 turns -0 into 0
-        buffer.queue(String.format(java.util.Locale.ROOT, "%s at (%.4f, %.4f, %.4f) scale %.4f",
+        var at = matrix.getTranslation(new Vector3f());
+        buffer.queue(String.format(java.util.Locale.ROOT, "%s at %.4f %.4f %.4f scale %.4f",
                 net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_()), at.x, at.y, at.z, matrix.getScale(at).x));
         pose.popPose();
     }

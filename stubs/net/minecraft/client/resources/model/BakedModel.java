@@ -4,6 +4,7 @@ package net.minecraft.client.resources.model;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 
 public interface BakedModel {
+    BakedModel FLAT = new Simple(false, ItemTransforms.NO_TRANSFORMS);
     boolean m_7547_();
     ItemTransforms m_7442_();
 
@@ -12,6 +13,5 @@ public interface BakedModel {
         return this;
     }
 
-    /** A model that is block-lit or not, with these display transforms. */
     record Simple(boolean m_7547_, ItemTransforms m_7442_) implements BakedModel {}
 }
