@@ -7,11 +7,11 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.*;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.CustomRecipe;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.eventbus.api.*;
@@ -21,7 +21,7 @@ import net.minecraftforge.registries.*;
 public class Game {
     private static final IEventBus FORGE_BUS = IEventBus.create();
     private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
-    private static final List<Recipe<CraftingContainer>> RECIPES = new ArrayList<>();
+    private static final List<CustomRecipe> RECIPES = new ArrayList<>();
     private static final Map<String, Supplier<Event>> CLICKS = Map.of("block", PlayerInteractEvent.RightClickBlock::new,
             "item", PlayerInteractEvent.RightClickItem::new, "entity", PlayerInteractEvent.EntityInteract::new,
             "entity_at", PlayerInteractEvent.EntityInteractSpecific::new, "use", LivingEntityUseItemEvent.Start::new);
@@ -55,16 +55,16 @@ public class Game {
                     }
                 }
             }
-            MOD_BUSES.forEach(bus -> bus.post(new RegisterEvent()));
+            MOD_BUSES.forEach(bus -> bus.post(new DeferredRegister.RegisterEvent()));
             for (var file : json.entrySet()) {
                 String[] path = file.getKey().split("/", 4);
                 var object = new Gson().fromJson(Files.readString(file.getValue()), JsonObject.class);
                 if (file.getKey().matches("data/.+/recipes/.+")) {
                     var serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(object.get("type").getAsString()));
                     if (serializer == null) System.out.println("unknown recipe type in " + file.getKey());
-                    else RECIPES.add((Recipe<CraftingContainer>) serializer.m_6729_(new ResourceLocation(path[1], path[3].replace(".json", "")), object));
+                    else RECIPES.add(serializer.m_6729_(new ResourceLocation(path[1], path[3].replace(".json", "")), object));
                 } else if (file.getKey().matches("assets/.+/lang/en_us.json")) {
-                    object.entrySet().forEach(entry -> MutableComponent.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+                    object.entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
                 }
             }
             reload();
@@ -78,12 +78,12 @@ public class Game {
         return "models baked";
     }
 
-    /** The item of an id; one that no mod registered becomes a plain item, named after its path. */
+    // An id that no mod registered becomes a plain item, named after its path.
     public static Item item(String id) {
         var key = new ResourceLocation(id);
         if (ForgeRegistries.ITEMS.getValue(key) == null) {
             ForgeRegistries.ITEMS.register(key, new Item(new Item.Properties()));
-            MutableComponent.LANGUAGE.putIfAbsent("item." + key.namespace() + "." + key.path(), key.path().replace('_', ' '));
+            Component.LANGUAGE.putIfAbsent("item." + key.namespace() + "." + key.path(), key.path().replace('_', ' '));
         }
         return ForgeRegistries.ITEMS.getValue(key);
     }
@@ -91,7 +91,7 @@ public class Game {
     public String run(String line) {
         String[] words = line.trim().split("\\s+");
         try {
-            var tag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
+            net.minecraft.tags.TagKey<Item> tag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
             return switch (words[0]) {
                 case "give" -> describe(new ItemStack(item(words[1])));
                 case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> new ItemStack(id.equals("-") ? null : item(id))).toList()));
@@ -124,14 +124,13 @@ public class Game {
         }
     }
 
-    /** The first recipe's result for a square grid of these slots, or null. */
-    public static ItemStack craft(List<ItemStack> slots) {
-        int side = slots.size() > 4 ? 3 : 2;
+    /** The first recipe's result for a crafting table holding these slots, or null. */
+    private static ItemStack craft(List<ItemStack> slots) {
         var grid = new CraftingContainer() {
-            public int m_6643_() { return side * side; }
+            public int m_6643_() { return 9; }
             public ItemStack m_8020_(int slot) { return slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_; }
         };
-        return RECIPES.stream().filter(r -> r.m_8004_(side, side) && r.m_5818_(grid, null)).findFirst().map(r -> r.m_5874_(grid, null)).orElse(null);
+        return RECIPES.stream().filter(r -> r.m_8004_(3, 3) && r.m_5818_(grid, null)).findFirst().map(r -> r.m_5874_(grid, null)).orElse(null);
     }
 
     private String describe(ItemStack stack) {
@@ -140,7 +139,7 @@ public class Game {
         return stack.m_41786_().getString() + " x" + stack.getCount() + (stack.m_41783_() == null ? "" : " " + stack.m_41783_());
     }
 
-    /** Renders the held stack as the game does: in the GUI lit as its model asks, then one flush. */
+    // As the game does: in the GUI lit as the model asks, and one flush at the end.
     private String render(ItemDisplayContext ctx, boolean leftHand) {
         var renderer = Minecraft.m_91087_().m_91291_();
         var model = renderer.m_115103_().m_109406_(held);

@@ -47,7 +47,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 
     public String getName() { return "stand-in game"; }
     public boolean isValid() { return true; }
-    /** Mixin loads only config plugins through it, and no config here names one. */
+    // Mixin loads only config plugins through a class provider, and no config here names one.
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }

@@ -6,6 +6,9 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<Runnable> entries) {
+    /** Posted on each mod bus to fill the registries. */
+    public static class RegisterEvent extends net.minecraftforge.eventbus.api.Event {}
+
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
     public void register(net.minecraftforge.eventbus.api.IEventBus bus) { bus.register(this); }
     @net.minecraftforge.eventbus.api.SubscribeEvent

@@ -7,11 +7,9 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.resources.model.BakedModel.*;
 import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.*;
 import standin.Game;
@@ -20,13 +18,7 @@ import standin.Game;
 class ValdatroTest {
     final Game game = new Game();
 
-    @Test
-    void startRegistersTheCoreAndTheSerializer() {
-        assertSame(ModItems.WRENCH_CORE.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("valdatro:wrench_core")));
-        assertNotNull(ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("valdatro:wrenchify")));
-    }
-
-    /** The README's session, a test for each command: crafting, name, tags, tool actions, clicks, tooltip, drawing. */
+    /** The README's session, a test for each command: start, crafting, name, tags, tool actions, clicks, tooltip, drawing. */
     @TestFactory
     Stream<DynamicTest> readmeSession() throws Exception {
         String session = Files.readString(Path.of("README.md")).split("```console\n")[1].split("```")[0];
@@ -38,8 +30,8 @@ class ValdatroTest {
     @Test
     void guiDrawsTheHandleOfTheLastBakeUnderFlatLight() {
         var models = Minecraft.m_91087_().m_91291_().m_115103_();
-        models.register(Game.item("minecraft:dirt"), new BakedModel.Simple(true, ItemTransforms.NO_TRANSFORMS));
-        models.register(ModItems.WRENCH_CORE.get(), new BakedModel.Simple(false, new ItemTransforms(Map.of(ItemDisplayContext.GUI,
+        models.models().put(Game.item("minecraft:dirt"), new BakedModel.Simple(true, new ItemTransforms(Map.of())));
+        models.models().put(ModItems.WRENCH_CORE.get(), new BakedModel.Simple(false, new ItemTransforms(Map.of(ItemDisplayContext.GUI,
                 new ItemTransform(new Matrix4f().translate(0.5f, 0, 0).rotateZ((float) Math.PI / 2).scale(2))))));
         game.run("craft valdatro:wrench_core minecraft:dirt");
         game.run("reload");

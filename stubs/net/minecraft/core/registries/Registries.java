@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a registry's key is its name here.
 package net.minecraft.core.registries;
 
 public class Registries {
-    public static final net.minecraft.resources.ResourceKey<net.minecraft.world.item.Item> f_256913_ = new net.minecraft.resources.ResourceKey<>();
+    public static final String f_256913_ = "item";
 }

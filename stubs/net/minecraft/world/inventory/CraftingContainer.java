@@ -1,4 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-public interface CraftingContainer extends net.minecraft.world.Container {}
+public interface CraftingContainer {
+    int m_6643_();
+    net.minecraft.world.item.ItemStack m_8020_(int slot);
+}

@@ -10,7 +10,7 @@ public final class ItemStack implements net.minecraftforge.common.extensions.IFo
     private final Item item;
     private int count = 1;
     private CompoundTag tag;
-    public ItemStack(net.minecraft.world.level.ItemLike item) { this.item = item == null ? null : item.m_5456_(); }
+    public ItemStack(Item item) { this.item = item; }
     public boolean m_41619_() { return item == null || count <= 0; }
     public Item m_41720_() { return item; }
     public int getCount() { return count; }

@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.client.model;
 
-import net.minecraft.client.renderer.block.model.ItemTransforms;
+import net.minecraft.client.resources.model.BakedModel.ItemTransforms;
 import net.minecraft.client.resources.model.BakedModel;
 
 public abstract class BakedModelWrapper<T extends BakedModel> implements BakedModel {

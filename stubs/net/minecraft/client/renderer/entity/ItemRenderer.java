@@ -2,14 +2,20 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.*;
+import java.util.*;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.item.*;
 import org.joml.Vector3f;
 
 public class ItemRenderer {
-    private final ItemModelShaper itemModelShaper = new ItemModelShaper();
+    private final ItemModelShaper itemModelShaper = new ItemModelShaper(new HashMap<>());
     public ItemModelShaper m_115103_() { return itemModelShaper; }
+
+    /** Each item's model: a flat-lit one with no transforms unless one was registered. */
+    public record ItemModelShaper(Map<Item, BakedModel> models) {
+        public BakedModel m_109406_(ItemStack stack) { return models.getOrDefault(stack.m_41720_(), BakedModel.FLAT); }
+    }
 
     public void m_115143_(ItemStack stack, ItemDisplayContext ctx, boolean leftHand, PoseStack pose,
                           MultiBufferSource buffer, int light, int overlay, BakedModel model) {
@@ -17,7 +23,7 @@ public class ItemRenderer {
         model.applyTransform(ctx, pose, leftHand);
         var matrix = pose.m_85850_().m_252922_();
         var at = matrix.getTranslation(new Vector3f());
-        buffer.queue(String.format(java.util.Locale.ROOT, "%s at %.4f %.4f %.4f scale %.4f",
+        buffer.queue(String.format(Locale.ROOT, "%s at %.4f %.4f %.4f scale %.4f",
                 net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_()), at.x, at.y, at.z, matrix.getScale(at).x));
         pose.popPose();
     }

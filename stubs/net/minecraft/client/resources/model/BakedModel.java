@@ -1,17 +1,32 @@
 // Stand-in for Minecraft, with Forge's applyTransform.
 package net.minecraft.client.resources.model;
 
-import net.minecraft.client.renderer.block.model.ItemTransforms;
+import java.util.Map;
+import net.minecraft.world.item.ItemDisplayContext;
+import org.joml.Matrix4f;
 
 public interface BakedModel {
-    BakedModel FLAT = new Simple(false, ItemTransforms.NO_TRANSFORMS);
+    BakedModel FLAT = new Simple(false, new ItemTransforms(Map.of()));
     boolean m_7547_();
     ItemTransforms m_7442_();
 
-    default BakedModel applyTransform(net.minecraft.world.item.ItemDisplayContext ctx, com.mojang.blaze3d.vertex.PoseStack pose, boolean leftHand) {
+    default BakedModel applyTransform(ItemDisplayContext ctx, com.mojang.blaze3d.vertex.PoseStack pose, boolean leftHand) {
         m_7442_().m_269404_(ctx).m_111763_(leftHand, pose);
         return this;
     }
 
     record Simple(boolean m_7547_, ItemTransforms m_7442_) implements BakedModel {}
+
+    /** Display transforms by context; a context without one is left as it is. */
+    record ItemTransforms(Map<ItemDisplayContext, ItemTransform> transforms) {
+        public ItemTransform m_269404_(ItemDisplayContext ctx) { return transforms.getOrDefault(ctx, new ItemTransform(new Matrix4f())); }
+    }
+
+    /** A translation, rotation and scale, mirrored for the left hand. */
+    record ItemTransform(Matrix4f matrix) {
+        public void m_111763_(boolean leftHand, com.mojang.blaze3d.vertex.PoseStack pose) {
+            var mirror = new Matrix4f().scale(leftHand ? -1 : 1, 1, 1);
+            pose.m_85850_().m_252922_().mul(new Matrix4f(mirror).mul(matrix).mul(mirror));
+        }
+    }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class SimpleCraftingRecipeSerializer<T extends Recipe<?>> implements RecipeSerializer<T> {
+public class SimpleCraftingRecipeSerializer<T extends CustomRecipe> implements RecipeSerializer<T> {
     public interface Factory<T> { T create(ResourceLocation id, CraftingBookCategory category); }
     private final Factory<T> factory;
     public SimpleCraftingRecipeSerializer(Factory<T> factory) { this.factory = factory; }
