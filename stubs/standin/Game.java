@@ -1,4 +1,4 @@
-// The stand-in game: loads the mods on the class path as Forge does, then runs one console command a line.
+// The stand-in game: loads the mods as Forge does, then runs one console command a line.
 package standin;
 
 import com.google.gson.*;
@@ -32,7 +32,6 @@ public class Game {
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.println(game.run(line)));
     }
 
-    // Once: constructs each mod, registers its subscribers, fills the registries, reads its recipes and language, bakes.
     static {
         try {
             Map<String, Path> json = new HashMap<>();
@@ -44,14 +43,12 @@ public class Game {
                 for (Path file : Files.walk(root).toList()) {
                     String name = root.relativize(file).toString();
                     if (name.endsWith(".json")) json.put(name, file);
-                    // Only classes whose constants name the Mod annotations are loaded and looked at.
+                    // Only classes naming the Mod annotations are loaded, so mixin classes are not.
                     if (name.endsWith(".class") && new String(Files.readAllBytes(file)).contains("fml/common/Mod")) {
                         var type = Class.forName(name.replace(".class", "").replace('/', '.'));
                         if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
                         var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                        if (subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) {
-                            (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
-                        }
+                        if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
                     }
                 }
             }
@@ -61,8 +58,7 @@ public class Game {
                 var object = new Gson().fromJson(Files.readString(file.getValue()), JsonObject.class);
                 if (file.getKey().matches("data/.+/recipes/.+")) {
                     var serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(object.get("type").getAsString()));
-                    if (serializer == null) System.out.println("unknown recipe type in " + file.getKey());
-                    else RECIPES.add(serializer.m_6729_(new ResourceLocation(path[1], path[3].replace(".json", "")), object));
+                    if (serializer != null) RECIPES.add(serializer.m_6729_(new ResourceLocation(path[1], path[3].replace(".json", "")), object));
                 } else if (file.getKey().matches("assets/.+/lang/en_us.json")) {
                     object.entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
                 }
@@ -78,7 +74,7 @@ public class Game {
         return "models baked";
     }
 
-    // An id that no mod registered becomes a plain item, named after its path.
+    // Unknown ids become plain items, named after their path.
     public static Item item(String id) {
         var key = new ResourceLocation(id);
         if (ForgeRegistries.ITEMS.getValue(key) == null) {
@@ -124,12 +120,8 @@ public class Game {
         }
     }
 
-    /** The first recipe's result for a crafting table holding these slots, or null. */
     private static ItemStack craft(List<ItemStack> slots) {
-        var grid = new CraftingContainer() {
-            public int m_6643_() { return 9; }
-            public ItemStack m_8020_(int slot) { return slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_; }
-        };
+        CraftingContainer grid = slot -> slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_;
         return RECIPES.stream().filter(r -> r.m_8004_(3, 3) && r.m_5818_(grid, null)).findFirst().map(r -> r.m_5874_(grid, null)).orElse(null);
     }
 
@@ -139,7 +131,6 @@ public class Game {
         return stack.m_41786_().getString() + " x" + stack.getCount() + (stack.m_41783_() == null ? "" : " " + stack.m_41783_());
     }
 
-    // As the game does: in the GUI lit as the model asks, and one flush at the end.
     private String render(ItemDisplayContext ctx, boolean leftHand) {
         var renderer = Minecraft.m_91087_().m_91291_();
         var model = renderer.m_115103_().m_109406_(held);
@@ -148,6 +139,6 @@ public class Game {
         var buffer = new net.minecraft.client.renderer.MultiBufferSource.BufferSource();
         renderer.m_115143_(held, ctx, leftHand, new com.mojang.blaze3d.vertex.PoseStack(), buffer, 15728880, 655360, model);
         buffer.m_109911_();
-        return String.join("\n", buffer.flushes);
+        return String.join("\n", buffer.flushes());
     }
 }

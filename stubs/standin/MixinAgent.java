@@ -1,4 +1,4 @@
-// The stand-in game's mixin agent, and the Mixin service it boots with the configs MixinConfigs manifests name.
+// The stand-in game's mixin agent, and the Mixin service it boots.
 package standin;
 
 import java.io.*;
@@ -47,7 +47,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 
     public String getName() { return "stand-in game"; }
     public boolean isValid() { return true; }
-    // Mixin loads only config plugins through a class provider, and no config here names one.
+    // Only config plugins load through it, and no config here has one.
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }

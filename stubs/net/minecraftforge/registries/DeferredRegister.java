@@ -1,4 +1,4 @@
-// Stand-in for Forge: makes and registers its entries when its bus posts RegisterEvent.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<Runnable> entries) {
-    /** Posted on each mod bus to fill the registries. */
     public static class RegisterEvent extends net.minecraftforge.eventbus.api.Event {}
 
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: filled when its register runs.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 public class RegistryObject<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: remembers flat or 3D item light.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
 
 public class Lighting {

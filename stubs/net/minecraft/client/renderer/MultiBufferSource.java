@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a BufferSource draws what is queued when flushed.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import java.util.*;
@@ -6,9 +6,8 @@ import java.util.*;
 public interface MultiBufferSource {
     void queue(String draw);
 
-    class BufferSource implements MultiBufferSource {
-        private final List<String> queued = new ArrayList<>();
-        public final List<String> flushes = new ArrayList<>();
+    record BufferSource(List<String> queued, List<String> flushes) implements MultiBufferSource {
+        public BufferSource() { this(new ArrayList<>(), new ArrayList<>()); }
         public void queue(String draw) { queued.add(draw); }
 
         public void m_109911_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a text read through the loaded language, with arguments and a colour.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the grid of a crafting table.
 package net.minecraft.world.inventory;
 
 public interface CraftingContainer {
-    int m_6643_();
     net.minecraft.world.item.ItemStack m_8020_(int slot);
+    default int m_6643_() { return 9; }
 }

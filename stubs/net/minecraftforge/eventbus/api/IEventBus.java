@@ -1,11 +1,11 @@
-// Stand-in for Forge: calls an event's listeners by priority; a cancelled event reaches no later one.
+// Stand-in for Forge: a cancelled event reaches no later listener.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
 import java.util.*;
 
 public interface IEventBus {
-    void register(Object target); // an object's @SubscribeEvent methods, or a class's static ones
+    void register(Object target);
     boolean post(Event event);
 
     static IEventBus create() {
@@ -15,7 +15,6 @@ public interface IEventBus {
                 for (var method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
                     if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(method, target));
                 }
-                listeners.sort(Comparator.comparing(listener -> listener.getKey().getAnnotation(SubscribeEvent.class).priority()));
             }
 
             public boolean post(Event event) {

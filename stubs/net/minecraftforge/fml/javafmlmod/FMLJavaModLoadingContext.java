@@ -1,4 +1,4 @@
-// Stand-in for Forge: the loader sets it before it constructs a mod.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: queues a draw of the item where the model's transform puts it.
+// Stand-in for Minecraft: queues a draw where the model puts the item.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,7 +12,6 @@ public class ItemRenderer {
     private final ItemModelShaper itemModelShaper = new ItemModelShaper(new HashMap<>());
     public ItemModelShaper m_115103_() { return itemModelShaper; }
 
-    /** Each item's model: a flat-lit one with no transforms unless one was registered. */
     public record ItemModelShaper(Map<Item, BakedModel> models) {
         public BakedModel m_109406_(ItemStack stack) { return models.getOrDefault(stack.m_41720_(), BakedModel.FLAT); }
     }

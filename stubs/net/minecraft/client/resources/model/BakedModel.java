@@ -17,12 +17,10 @@ public interface BakedModel {
 
     record Simple(boolean m_7547_, ItemTransforms m_7442_) implements BakedModel {}
 
-    /** Display transforms by context; a context without one is left as it is. */
     record ItemTransforms(Map<ItemDisplayContext, ItemTransform> transforms) {
         public ItemTransform m_269404_(ItemDisplayContext ctx) { return transforms.getOrDefault(ctx, new ItemTransform(new Matrix4f())); }
     }
 
-    /** A translation, rotation and scale, mirrored for the left hand. */
     record ItemTransform(Matrix4f matrix) {
         public void m_111763_(boolean leftHand, com.mojang.blaze3d.vertex.PoseStack pose) {
             var mirror = new Matrix4f().scale(leftHand ? -1 : 1, 1, 1);

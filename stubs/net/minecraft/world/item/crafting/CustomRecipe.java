@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a crafting recipe made in code.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.inventory.CraftingContainer;
