@@ -1,4 +1,4 @@
-// The stand-in game: loads the mods as Forge does, then runs one console command a line.
+// The stand-in game: loads the mods as Forge does, then runs console commands, one a line.
 package standin;
 
 import com.google.gson.*;
@@ -43,7 +43,7 @@ public class Game {
                 for (Path file : Files.walk(root).toList()) {
                     String name = root.relativize(file).toString();
                     if (name.endsWith(".json")) json.put(name, file);
-                    // Only classes naming the Mod annotations are loaded, so mixin classes are not.
+                    // Only classes naming Mod annotations are loaded, so mixins are not.
                     if (name.endsWith(".class") && new String(Files.readAllBytes(file)).contains("fml/common/Mod")) {
                         var type = Class.forName(name.replace(".class", "").replace('/', '.'));
                         if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
@@ -74,7 +74,7 @@ public class Game {
         return "models baked";
     }
 
-    // Unknown ids become plain items, named after their path.
+    // Unknown ids become plain items.
     public static Item item(String id) {
         var key = new ResourceLocation(id);
         if (ForgeRegistries.ITEMS.getValue(key) == null) {
@@ -90,7 +90,7 @@ public class Game {
             net.minecraft.tags.TagKey<Item> tag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
             return switch (words[0]) {
                 case "give" -> describe(new ItemStack(item(words[1])));
-                case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> new ItemStack(id.equals("-") ? null : item(id))).toList()));
+                case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> new ItemStack(item(id))).toList()));
                 case "tag" -> {
                     ForgeRegistries.ITEMS.bindTag(tag, new HashSet<>(Arrays.stream(words, 2, words.length).map(Game::item).toList()));
                     FORGE_BUS.post(new net.minecraftforge.event.TagsUpdatedEvent());
@@ -99,7 +99,7 @@ public class Game {
                 case "is" -> "" + held.m_204117_(tag);
                 case "can" -> "" + held.canPerformAction(net.minecraftforge.common.ToolAction.get(words[1]));
                 case "tooltip" -> {
-                    List<Component> lines = new ArrayList<>(List.of(held.m_41786_()));
+                    List<Component> lines = new ArrayList<>();
                     FORGE_BUS.post(new ItemTooltipEvent(held, lines));
                     yield String.join("\n", lines.stream().map(Object::toString).toList());
                 }

@@ -47,7 +47,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 
     public String getName() { return "stand-in game"; }
     public boolean isValid() { return true; }
-    // Only config plugins load through it, and no config here has one.
+    // Only config plugins load through it; no config has one.
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }

@@ -2,13 +2,17 @@ package com.valdatro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.valdatro.item.ModItems;
 import java.nio.file.*;
-import java.util.Arrays;
+import java.util.*;
 import java.util.stream.Stream;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.model.BakedModel.*;
+import net.minecraft.world.item.ItemDisplayContext;
+import org.joml.Matrix4f;
 import org.junit.jupiter.api.*;
 import standin.Game;
 
-/** Plays the mod in the stand-in game, which loads it as Forge does. */
 class ValdatroTest {
     final Game game = new Game();
 
@@ -18,5 +22,19 @@ class ValdatroTest {
         String session = Files.readString(Path.of("README.md")).split("```console\n")[1].split("```")[0];
         return Arrays.stream(session.split("> ")).skip(1).map(step -> step.split("\n", 2))
                 .map(step -> DynamicTest.dynamicTest(step[0], () -> assertEquals(step[1].strip(), game.run(step[0]))));
+    }
+
+    @Test
+    void guiDrawsTheHandleOfTheLastBakeUnderFlatLight() {
+        var models = Minecraft.m_91087_().m_91291_().m_115103_().models();
+        models.put(Game.item("minecraft:dirt"), new Simple(true, new ItemTransforms(Map.of())));
+        models.put(ModItems.WRENCH_CORE.get(), new Simple(false, new ItemTransforms(Map.of(ItemDisplayContext.GUI,
+                new ItemTransform(new Matrix4f().translate(0.5f, 0, 0).rotateZ((float) Math.PI / 2).scale(2))))));
+        game.run("craft valdatro:wrench_core minecraft:dirt");
+        game.run("reload");
+        assertEquals("""
+                3D light: []
+                flat light: [valdatro:wrench_core at 0.5000 0.0000 -0.0300 scale 2.0000]
+                3D light: [minecraft:dirt at -0.3750 0.3750 0.0300 scale 0.7500]""", game.run("render gui"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a registry's key is its name here.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 public class Registries {

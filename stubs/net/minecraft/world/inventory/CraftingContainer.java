@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the grid of a crafting table.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public interface CraftingContainer {

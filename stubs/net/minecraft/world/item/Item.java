@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Forge's canPerformAction.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.item;
 
 public class Item {

@@ -42,7 +42,6 @@ public class WrenchifyRecipe extends CustomRecipe {
         return ModRecipes.WRENCHIFY_SERIALIZER.get();
     }
 
-    /** The stack beside the one core, or null unless the grid holds just those two. */
     private static ItemStack target(CraftingContainer grid) {
         int cores = 0;
         ItemStack target = null;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: queues a draw where the model puts the item.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -17,7 +17,7 @@ public class ItemRenderer {
     }
 
     public void m_115143_(ItemStack stack, ItemDisplayContext ctx, boolean leftHand, PoseStack pose,
-                          MultiBufferSource buffer, int light, int overlay, BakedModel model) {
+            MultiBufferSource buffer, int light, int overlay, BakedModel model) {
         pose.pushPose();
         model.applyTransform(ctx, pose, leftHand);
         var matrix = pose.m_85850_().m_252922_();

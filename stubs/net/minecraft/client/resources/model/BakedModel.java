@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Forge's applyTransform.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.client.resources.model;
 
 import java.util.Map;
@@ -22,9 +22,6 @@ public interface BakedModel {
     }
 
     record ItemTransform(Matrix4f matrix) {
-        public void m_111763_(boolean leftHand, com.mojang.blaze3d.vertex.PoseStack pose) {
-            var mirror = new Matrix4f().scale(leftHand ? -1 : 1, 1, 1);
-            pose.m_85850_().m_252922_().mul(new Matrix4f(mirror).mul(matrix).mul(mirror));
-        }
+        public void m_111763_(boolean leftHand, com.mojang.blaze3d.vertex.PoseStack pose) { pose.m_85850_().m_252922_().mul(matrix); }
     }
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.item.ItemStack;
 
 public class PlayerInteractEvent extends net.minecraftforge.eventbus.api.Event {
-    public ItemStack itemStack; // set by the game
+    public ItemStack itemStack;
     public ItemStack getItemStack() { return itemStack; }
 
     public static class RightClickBlock extends PlayerInteractEvent {
