@@ -16,7 +16,6 @@ import standin.Game;
 class ValdatroTest {
     final Game game = new Game();
 
-    /** The README's session, a test for each command. */
     @TestFactory
     Stream<DynamicTest> readmeSession() throws Exception {
         String session = Files.readString(Path.of("README.md")).split("```console\n")[1].split("```")[0];
