@@ -74,7 +74,6 @@ public class Game {
         return "models baked";
     }
 
-    // Unknown ids become plain items.
     public static Item item(String id) {
         var key = new ResourceLocation(id);
         if (ForgeRegistries.ITEMS.getValue(key) == null) {
