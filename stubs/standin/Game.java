@@ -89,7 +89,7 @@ public class Game {
             net.minecraft.tags.TagKey<Item> tag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
             return switch (words[0]) {
                 case "give" -> describe(new ItemStack(item(words[1])));
-                case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> new ItemStack(item(id))).toList()));
+                case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> id.equals("-") ? ItemStack.f_41583_ : new ItemStack(item(id))).toList()));
                 case "tag" -> {
                     ForgeRegistries.ITEMS.bindTag(tag, new HashSet<>(Arrays.stream(words, 2, words.length).map(Game::item).toList()));
                     FORGE_BUS.post(new net.minecraftforge.event.TagsUpdatedEvent());
@@ -98,9 +98,11 @@ public class Game {
                 case "is" -> "" + held.m_204117_(tag);
                 case "can" -> "" + held.canPerformAction(net.minecraftforge.common.ToolAction.get(words[1]));
                 case "tooltip" -> {
-                    List<Component> lines = new ArrayList<>();
-                    FORGE_BUS.post(new ItemTooltipEvent(held, lines));
-                    yield String.join("\n", lines.stream().map(Object::toString).toList());
+                    var event = new ItemTooltipEvent();
+                    event.itemStack = held;
+                    event.toolTip.add(held.m_41786_());
+                    FORGE_BUS.post(event);
+                    yield String.join("\n", event.toolTip.stream().map(Object::toString).toList());
                 }
                 case "click" -> {
                     var event = CLICKS.get(words[1]).get();
@@ -133,8 +135,7 @@ public class Game {
     private String render(ItemDisplayContext ctx, boolean leftHand) {
         var renderer = Minecraft.m_91087_().m_91291_();
         var model = renderer.m_115103_().m_109406_(held);
-        if (ctx == ItemDisplayContext.GUI && !model.m_7547_()) com.mojang.blaze3d.platform.Lighting.m_84930_();
-        else com.mojang.blaze3d.platform.Lighting.m_84931_();
+        com.mojang.blaze3d.platform.Lighting.flat = ctx == ItemDisplayContext.GUI && !model.m_7547_();
         var buffer = new net.minecraft.client.renderer.MultiBufferSource.BufferSource();
         renderer.m_115143_(held, ctx, leftHand, new com.mojang.blaze3d.vertex.PoseStack(), buffer, 15728880, 655360, model);
         buffer.m_109911_();

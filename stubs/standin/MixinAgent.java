@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class MixinAgent extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
-    private record Key(String name) implements IPropertyKey {}
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
 
@@ -65,7 +64,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         return node;
     }
 
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }

@@ -24,7 +24,7 @@ public final class ItemStack implements net.minecraftforge.common.extensions.IFo
     public ItemStack m_41777_() {
         var copy = new ItemStack(item);
         copy.count = count;
-        copy.tag = tag == null ? null : tag.copy();
+        copy.tag = tag == null ? null : (CompoundTag) tag.clone();
         return copy;
     }
 }

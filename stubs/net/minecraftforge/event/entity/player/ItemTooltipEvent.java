@@ -1,14 +1,13 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.entity.player;
 
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemTooltipEvent extends net.minecraftforge.eventbus.api.Event {
-    private final ItemStack itemStack;
-    private final List<Component> toolTip;
-    public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip) { this.itemStack = itemStack; this.toolTip = toolTip; }
+    public ItemStack itemStack;
+    public final List<Component> toolTip = new ArrayList<>();
     public ItemStack getItemStack() { return itemStack; }
     public List<Component> getToolTip() { return toolTip; }
 }
