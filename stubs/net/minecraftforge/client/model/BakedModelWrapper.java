@@ -1,7 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.client.model;
 
-import net.minecraft.client.resources.model.BakedModel.ItemTransforms;
 import net.minecraft.client.resources.model.BakedModel;
 
 public abstract class BakedModelWrapper<T extends BakedModel> implements BakedModel {
@@ -9,8 +8,4 @@ public abstract class BakedModelWrapper<T extends BakedModel> implements BakedMo
     public BakedModelWrapper(T originalModel) { this.originalModel = originalModel; }
     public boolean m_7547_() { return originalModel.m_7547_(); }
     public ItemTransforms m_7442_() { return originalModel.m_7442_(); }
-
-    public BakedModel applyTransform(net.minecraft.world.item.ItemDisplayContext ctx, com.mojang.blaze3d.vertex.PoseStack pose, boolean leftHand) {
-        return originalModel.applyTransform(ctx, pose, leftHand);
-    }
 }

@@ -8,10 +8,7 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.item.*;
 import org.joml.Vector3f;
 
-public class ItemRenderer {
-    private final ItemModelShaper itemModelShaper = new ItemModelShaper(new HashMap<>());
-    public ItemModelShaper m_115103_() { return itemModelShaper; }
-
+public record ItemRenderer(ItemModelShaper m_115103_) {
     public record ItemModelShaper(Map<Item, BakedModel> models) {
         public BakedModel m_109406_(ItemStack stack) { return models.getOrDefault(stack.m_41720_(), BakedModel.FLAT); }
     }
