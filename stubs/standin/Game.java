@@ -121,7 +121,7 @@ public class Game {
         }
     }
 
-    private static ItemStack craft(List<ItemStack> slots) {
+    public static ItemStack craft(List<ItemStack> slots) {
         CraftingContainer grid = slot -> slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_;
         return RECIPES.stream().filter(r -> r.m_8004_(3, 3) && r.m_5818_(grid, null)).findFirst().map(r -> r.m_5874_(grid, null)).orElse(null);
     }

@@ -21,7 +21,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         for (var url : Collections.list(ClassLoader.getSystemResources("META-INF/MANIFEST.MF"))) {
             String configs = new java.util.jar.Manifest(url.openStream()).getMainAttributes().getValue("MixinConfigs");
-            for (String config : configs == null ? new String[0] : configs.split(",")) Mixins.addConfiguration(config.trim());
+            if (configs != null) Mixins.addConfigurations(configs.split(",\\s*"));
         }
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);

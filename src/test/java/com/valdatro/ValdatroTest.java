@@ -8,7 +8,7 @@ import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.model.BakedModel.*;
-import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.*;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.*;
 import standin.Game;
@@ -21,6 +21,16 @@ class ValdatroTest {
         String session = Files.readString(Path.of("README.md")).split("```console\n")[1].split("```")[0];
         return Arrays.stream(session.split("> ")).skip(1).map(step -> step.split("\n", 2))
                 .map(step -> DynamicTest.dynamicTest(step[0], () -> assertEquals(step[1].strip(), game.run(step[0]))));
+    }
+
+    @Test
+    void wrenchifyMakesOneAndKeepsTheTag() {
+        var stick = new ItemStack(Game.item("minecraft:stick"));
+        stick.m_41764_(5);
+        stick.m_41784_().m_128379_("Kept", true);
+        var core = new ItemStack(ModItems.WRENCH_CORE.get());
+        var wrench = Game.craft(List.of(core, stick));
+        assertEquals("1 {Kept=true, ValdaTro=true} null", wrench.getCount() + " " + wrench.m_41783_() + " " + Game.craft(List.of(core, wrench)));
     }
 
     @Test
