@@ -48,7 +48,7 @@ public class Game {
                         var type = Class.forName(name.replace(".class", "").replace('/', '.'));
                         if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
                         var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                        if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
+                        if (subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
                     }
                 }
             }
@@ -59,6 +59,7 @@ public class Game {
                 if (file.getKey().matches("data/.+/recipes/.+")) {
                     var serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(object.get("type").getAsString()));
                     if (serializer != null) RECIPES.add(serializer.m_6729_(new ResourceLocation(path[1], path[3].replace(".json", "")), object));
+                    else System.out.println("unknown recipe type: " + object.get("type"));
                 } else if (file.getKey().matches("assets/.+/lang/en_us.json")) {
                     object.entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
                 }

@@ -22,7 +22,7 @@ public interface IEventBus {
                     try {
                         if (!event.isCanceled() && listener.getKey().getParameterTypes()[0].isInstance(event)) listener.getKey().invoke(listener.getValue(), event);
                     } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
+                        throw new RuntimeException(e);
                     }
                 }
                 return event.isCanceled();
