@@ -87,7 +87,7 @@ public class Game {
     public String run(String line) {
         String[] words = line.trim().split("\\s+");
         try {
-            net.minecraft.tags.TagKey<Item> tag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
+            var tag = net.minecraft.tags.TagKey.<Item>m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
             return switch (words[0]) {
                 case "give" -> describe(new ItemStack(item(words[1])));
                 case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> id.equals("-") ? ItemStack.f_41583_ : new ItemStack(item(id))).toList()));

@@ -27,6 +27,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new MixinAgent());
     }
 
@@ -37,11 +38,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
             e.printStackTrace();
             return null;
         }
-    }
-
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
-        super.offer(internal);
     }
 
     public String getName() { return "stand-in game"; }

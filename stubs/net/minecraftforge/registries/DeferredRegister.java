@@ -4,13 +4,14 @@ package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.*;
 
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<Runnable> entries) {
-    public static class RegisterEvent extends net.minecraftforge.eventbus.api.Event {}
+    public static class RegisterEvent extends Event {}
 
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
-    public void register(net.minecraftforge.eventbus.api.IEventBus bus) { bus.register(this); }
-    @net.minecraftforge.eventbus.api.SubscribeEvent
+    public void register(IEventBus bus) { bus.register(this); }
+    @SubscribeEvent
     public void onRegister(RegisterEvent event) { entries.forEach(Runnable::run); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

@@ -15,6 +15,7 @@ public interface IEventBus {
                 for (var method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
                     if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(method, target));
                 }
+                listeners.sort(Comparator.comparing(listener -> listener.getKey().getAnnotation(SubscribeEvent.class).priority()));
             }
 
             public boolean post(Event event) {

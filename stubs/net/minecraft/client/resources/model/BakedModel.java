@@ -1,6 +1,7 @@
 // Stand-in for Minecraft and Forge.
 package net.minecraft.client.resources.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.Map;
 import net.minecraft.world.item.ItemDisplayContext;
 import org.joml.Matrix4f;
@@ -10,7 +11,7 @@ public interface BakedModel {
     boolean m_7547_();
     ItemTransforms m_7442_();
 
-    default BakedModel applyTransform(ItemDisplayContext ctx, com.mojang.blaze3d.vertex.PoseStack pose, boolean leftHand) {
+    default BakedModel applyTransform(ItemDisplayContext ctx, PoseStack pose, boolean leftHand) {
         m_7442_().m_269404_(ctx).m_111763_(leftHand, pose);
         return this;
     }
@@ -22,6 +23,6 @@ public interface BakedModel {
     }
 
     record ItemTransform(Matrix4f matrix) {
-        public void m_111763_(boolean leftHand, com.mojang.blaze3d.vertex.PoseStack pose) { pose.m_85850_().m_252922_().mul(matrix); }
+        public void m_111763_(boolean leftHand, PoseStack pose) { pose.m_85850_().m_252922_().mul(matrix); }
     }
 }
