@@ -37,9 +37,10 @@ class ValdatroTest {
     void guiDrawsTheHandleOfTheLastBakeUnderFlatLight() {
         var models = Minecraft.m_91087_().m_91291_().m_115103_().models();
         models.put(Game.item("minecraft:dirt"), new Simple(true, new ItemTransforms(Map.of())));
+        game.run("craft valdatro:wrench_core minecraft:dirt");
+        game.run("render gui");
         models.put(ModItems.WRENCH_CORE.get(), new Simple(false, new ItemTransforms(Map.of(ItemDisplayContext.GUI,
                 new ItemTransform(new Matrix4f().translate(0.5f, 0, 0).rotateZ((float) Math.PI / 2).scale(2))))));
-        game.run("craft valdatro:wrench_core minecraft:dirt");
         game.run("reload");
         assertEquals("""
                 3D light: []
