@@ -101,7 +101,6 @@ public class Game {
                 case "tooltip" -> {
                     var event = new ItemTooltipEvent();
                     event.itemStack = held;
-                    event.toolTip.add(held.m_41786_());
                     FORGE_BUS.post(event);
                     yield String.join("\n", event.toolTip.stream().map(Object::toString).toList());
                 }

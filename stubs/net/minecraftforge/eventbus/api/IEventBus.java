@@ -6,7 +6,7 @@ import java.util.*;
 
 public interface IEventBus {
     void register(Object target);
-    boolean post(Event event);
+    void post(Event event);
 
     static IEventBus create() {
         List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
@@ -18,7 +18,7 @@ public interface IEventBus {
                 listeners.sort(Comparator.comparing(listener -> listener.getKey().getAnnotation(SubscribeEvent.class).priority()));
             }
 
-            public boolean post(Event event) {
+            public void post(Event event) {
                 for (var listener : listeners) {
                     try {
                         if (!event.isCanceled() && listener.getKey().getParameterTypes()[0].isInstance(event)) listener.getKey().invoke(listener.getValue(), event);
@@ -26,7 +26,6 @@ public interface IEventBus {
                         throw new RuntimeException(e);
                     }
                 }
-                return event.isCanceled();
             }
         };
     }

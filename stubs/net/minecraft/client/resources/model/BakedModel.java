@@ -23,6 +23,8 @@ public interface BakedModel {
     }
 
     record ItemTransform(Matrix4f matrix) {
-        public void m_111763_(boolean leftHand, PoseStack pose) { pose.m_85850_().m_252922_().mul(matrix); }
+        public void m_111763_(boolean leftHand, PoseStack pose) {
+            pose.m_85850_().m_252922_().mul(leftHand ? new Matrix4f().scale(-1, 1, 1).mul(matrix).scale(-1, 1, 1) : matrix);
+        }
     }
 }
