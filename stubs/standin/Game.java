@@ -28,8 +28,7 @@ public class Game {
     private ItemStack held = ItemStack.f_41583_;
 
     public static void main(String[] args) {
-        var game = new Game();
-        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.println(game.run(line)));
+        new BufferedReader(new InputStreamReader(System.in)).lines().map(new Game()::run).forEach(System.out::println);
     }
 
     static {

@@ -1,12 +1,11 @@
 package com.valdatro;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.valdatro.item.ModItems;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.model.BakedModel.*;
 import net.minecraft.world.item.*;
 import org.joml.Matrix4f;
@@ -35,7 +34,7 @@ class ValdatroTest {
 
     @Test
     void guiDrawsTheHandleOfTheLastBakeUnderFlatLight() {
-        var models = Minecraft.m_91087_().m_91291_().m_115103_().models();
+        var models = net.minecraft.client.Minecraft.m_91087_().m_91291_().m_115103_().models();
         models.put(Game.item("minecraft:dirt"), new Simple(true, new ItemTransforms(Map.of())));
         game.run("craft valdatro:wrench_core minecraft:dirt");
         game.run("render gui");
