@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.CustomRecipe;
@@ -86,16 +87,15 @@ public class Game {
     public String run(String line) {
         String[] words = line.trim().split("\\s+");
         try {
-            var tag = net.minecraft.tags.TagKey.<Item>m_203882_(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(words[Math.min(1, words.length - 1)]));
             return switch (words[0]) {
                 case "give" -> describe(new ItemStack(item(words[1])));
                 case "craft" -> describe(craft(Arrays.stream(words, 1, words.length).map(id -> id.equals("-") ? ItemStack.f_41583_ : new ItemStack(item(id))).toList()));
                 case "tag" -> {
-                    ForgeRegistries.ITEMS.bindTag(tag, new HashSet<>(Arrays.stream(words, 2, words.length).map(Game::item).toList()));
+                    ForgeRegistries.ITEMS.bindTag(tag(words[1]), new HashSet<>(Arrays.stream(words, 2, words.length).map(Game::item).toList()));
                     FORGE_BUS.post(new net.minecraftforge.event.TagsUpdatedEvent());
                     yield "tag bound";
                 }
-                case "is" -> "" + held.m_204117_(tag);
+                case "is" -> "" + held.m_204117_(tag(words[1]));
                 case "can" -> "" + held.canPerformAction(net.minecraftforge.common.ToolAction.get(words[1]));
                 case "tooltip" -> {
                     var event = new ItemTooltipEvent();
@@ -119,6 +119,8 @@ public class Game {
             return "error: " + e;
         }
     }
+
+    private static TagKey<Item> tag(String id) { return new TagKey<>(net.minecraft.core.registries.Registries.f_256913_, new ResourceLocation(id)); }
 
     public static ItemStack craft(List<ItemStack> slots) {
         CraftingContainer grid = slot -> slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_;

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.*;
 import standin.Game;
 
 class ValdatroTest {
-    final Game game = new Game();
+    Game game = new Game();
 
     @TestFactory
     Stream<DynamicTest> readmeSession() throws Exception {
